@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API: who runs a command and gets messages.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+}
