@@ -13,7 +13,6 @@ public class Player implements CommandSender {
 	private final List<String> permissions;
 	private final Inventory inventory;
 	private final Inventory enderChest;
-	private Inventory open;
 
 	public Player(String name, boolean op, List<String> permissions) {
 		this.name = name;
@@ -48,16 +47,10 @@ public class Player implements CommandSender {
 		return enderChest;
 	}
 
-	public Inventory getOpenInventory() {
-		return open;
-	}
-
 	public void openInventory(Inventory inventory) {
-		open = inventory;
 		System.out.println("[" + name + " opens " + inventory + "]");
 	}
 
 	public void closeInventory() {
-		open = null;
 	}
 }

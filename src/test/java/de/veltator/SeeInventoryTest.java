@@ -1,15 +1,13 @@
 package de.veltator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 
-import org.bukkit.Bukkit;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.After;
 import org.junit.Before;
@@ -45,8 +43,8 @@ public class SeeInventoryTest {
 		return Arrays.stream(out.toString("UTF-8").split("\n")).filter(line -> line.startsWith("[to " + receiver + "]") && line.contains(text)).count();
 	}
 
-	private Player player(String name) {
-		return Bukkit.getPlayerExact(name);
+	private boolean opened(String text) throws Exception {
+		return out.toString("UTF-8").contains("[" + text);
 	}
 
 	@Test
@@ -62,14 +60,14 @@ public class SeeInventoryTest {
 	public void seeOpensTheTargetsInventory() throws Exception {
 		run("Bob see Carl");
 		assertEquals(1, count("Bob", "the Inventory from§6 Carl"));
-		assertSame(player("Carl").getInventory(), player("Bob").getOpenInventory());
+		assertTrue(opened("Bob opens Carl's inventory"));
 	}
 
 	@Test
 	public void enderseeOpensTheTargetsEnderChest() throws Exception {
 		run("Bob endersee Carl");
 		assertEquals(1, count("Bob", "the Enderchest from§6 Carl"));
-		assertSame(player("Carl").getEnderChest(), player("Bob").getOpenInventory());
+		assertTrue(opened("Bob opens Carl's ender chest"));
 	}
 
 	@Test
@@ -86,18 +84,18 @@ public class SeeInventoryTest {
 		assertEquals(1, count("Alice", "Bob §atried to look into your Enderchest"));
 		assertEquals(1, count("Bob", "Admin Inventory"));
 		assertEquals(1, count("Bob", "Admin Enderchest"));
-		assertNull(player("Bob").getOpenInventory());
-		assertSame(player("Alice").getInventory(), player("Eve").getOpenInventory());
+		assertFalse(opened("Bob opens"));
+		assertTrue(opened("Eve opens Alice's inventory"));
 		run("Eve endersee Alice");
-		assertSame(player("Alice").getEnderChest(), player("Eve").getOpenInventory());
+		assertTrue(opened("Eve opens Alice's ender chest"));
 	}
 
 	@Test
 	public void seeAllStandsInForEachPermission() throws Exception {
 		run("Dora see Carl");
-		assertSame(player("Carl").getInventory(), player("Dora").getOpenInventory());
+		assertTrue(opened("Dora opens Carl's inventory"));
 		run("Dora endersee Carl", "Dora seehelp");
-		assertSame(player("Carl").getEnderChest(), player("Dora").getOpenInventory());
+		assertTrue(opened("Dora opens Carl's ender chest"));
 		assertEquals(4, count("Dora", " §7is for "));
 	}
 
@@ -105,7 +103,7 @@ public class SeeInventoryTest {
 	public void withoutPermissionNothingOpens() throws Exception {
 		run("Carl see Bob", "Carl endersee Bob", "Carl seehelp");
 		assertEquals(3, count("Carl", "have the Permissions"));
-		assertNull(player("Carl").getOpenInventory());
+		assertFalse(opened("Carl opens"));
 	}
 
 	@Test
